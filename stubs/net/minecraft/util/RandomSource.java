@@ -1,5 +1,3 @@
 // Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
-public class RandomSource extends java.util.Random {
-    public float m_188501_() { return nextFloat(); }
-}
+public class RandomSource extends java.util.Random { public float m_188501_() { return nextFloat(); } }

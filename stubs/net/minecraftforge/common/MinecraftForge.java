@@ -1,5 +1,4 @@
 // Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
-public class MinecraftForge {
-    public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.api.IEventBus();
-}
+import net.minecraftforge.eventbus.api.*;
+public class MinecraftForge { public static final IEventBus EVENT_BUS = new IEventBus(); }

@@ -4,6 +4,6 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 public class ForgeRegistries {
-    public static final Map<String, Item> ITEMS = new HashMap<>();
-    public static final Map<String, EntityType<?>> ENTITY_TYPES = new HashMap<>();
+  public static final Map<String, Item> ITEMS = new HashMap<>();
+  public static final Map<String, EntityType<?>> ENTITY_TYPES = new HashMap<>();
 }

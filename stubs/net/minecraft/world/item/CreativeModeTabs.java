@@ -1,5 +1,3 @@
 // Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
-public class CreativeModeTabs {
-    public static final String f_256797_ = "combat";
-}
+public class CreativeModeTabs { public static final String f_256797_ = "combat"; }

@@ -6,8 +6,8 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 public class Item {
-    public Item(Properties properties) {}
-    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return null; }
-    public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-    public static class Properties {}
+  public Item(Properties properties) {}
+  public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return null; }
+  public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
+  public static class Properties {}
 }

@@ -4,12 +4,12 @@ import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
-    String value();
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber {
-        String modid();
-        Bus bus() default Bus.FORGE;
-        Dist[] value();
-        enum Bus { FORGE, MOD }
-    }
+  String value();
+  @Retention(RetentionPolicy.RUNTIME)
+  @interface EventBusSubscriber {
+    String modid();
+    Bus bus() default Bus.FORGE;
+    Dist[] value();
+    enum Bus { FORGE, MOD }
+  }
 }

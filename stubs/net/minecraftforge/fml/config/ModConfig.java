@@ -1,5 +1,3 @@
 // Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
-public class ModConfig {
-    public enum Type { SERVER }
-}
+public class ModConfig { public enum Type { SERVER } }
