@@ -11,8 +11,8 @@ import net.minecraftforge.fml.*;
 public class Example {
   public static void main(String[] args) throws ReflectiveOperationException {
     ModLoader.load(Dist.CLIENT, SimpleBombMod.class, ClientEvents.class);
-    ServerLevel level = new ServerLevel();
-    Player player = new Player(level);
+    var level = new ServerLevel();
+    var player = new Player(level);
     level.m_7967_(player);
     for (Item bomb : new Item[] { SimpleBombMod.BOMB.get(), SimpleBombMod.GOLDEN_BOMB.get() }) {
       player.mainHand = new ItemStack(bomb, 16);

@@ -68,6 +68,7 @@ class SimpleBombTest {
   }
 
   @Test void load() {
+    assertEquals(List.of(true, 2f, false, 4f), List.of(bomb.hasSmallBlast(), bomb.getExplosionPower(), golden.hasSmallBlast(), golden.getExplosionPower()));
     assertEquals(List.of(bomb, golden, SimpleBombMod.BOMB_ENTITY.get(), Config.SPEC), List.of(ForgeRegistries.ITEMS.get("simplebomb:bomb"),
         ForgeRegistries.ITEMS.get("simplebomb:golden_bomb"), ForgeRegistries.ENTITY_TYPES.get("simplebomb:bomb"), ModLoadingContext.get().configs.get(ModConfig.Type.SERVER)));
   }
@@ -132,7 +133,7 @@ class SimpleBombTest {
 
   @Test void blackBombLands() {
     var player = holding(level, bomb);
-    bombEntity(level, new Item(new Item.Properties())); level.tick();
+    bombEntity(level, new Item(null)); level.tick();
     level.m_46469_().values.put(GameRules.f_254705_, true);
     bombEntity(level, bomb); level.tick();
     EVENT_BUS.addListener((ForgeEventFactory.ExplosionStart event) -> event.setCanceled(event.level == level));
@@ -162,7 +163,7 @@ class SimpleBombTest {
     assertEquals(0, clicks(START)); useKey.down = true;
     assertEquals(List.of(1, 0), List.of(clicks(START), clicks(END)));
     mc.f_91080_ = "screen"; assertEquals(0, clicks(START)); mc.f_91080_ = null;
-    player.mainHand = new ItemStack(new Item(new Item.Properties()), 1); assertEquals(0, clicks(START));
+    player.mainHand = new ItemStack(new Item(null), 1); assertEquals(0, clicks(START));
     player.mainHand = new ItemStack(golden, 1); assertEquals(1, clicks(START));
     player.m_36335_().m_41524_(golden, 5); assertEquals(0, clicks(START));
   }
