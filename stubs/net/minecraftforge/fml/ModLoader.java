@@ -7,10 +7,7 @@ import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.common.Mod.*;
 import net.minecraftforge.fml.javafmlmod.*;
 public class ModLoader {
-  static boolean loaded;
   public static void load(Dist dist, Class<?>... modClasses) throws ReflectiveOperationException {
-    if (loaded) return;
-    loaded = true;
     for (var modClass : modClasses) if (modClass.isAnnotationPresent(Mod.class)) modClass.getConstructor().newInstance();
     for (var modClass : modClasses) for (var nested : modClass.getClasses()) {
       EventBusSubscriber subscriber = nested.getAnnotation(EventBusSubscriber.class);
